@@ -1,0 +1,17 @@
+package androidx.drawerlayout;
+
+public final class R {
+    public static final class styleable {
+        public static final int[] DrawerLayout = {0x7f0301a0};
+        public static final int DrawerLayout_elevation = 0x00000000;
+    }
+
+    public static final class dimen {
+        public static final int def_drawer_elevation = 0x7f06005f;
+    }
+
+    public static final class attr {
+        public static final int drawerLayoutStyle = 0x7f030197;
+        public static final int elevation = 0x7f0301a0;
+    }
+}

@@ -1,0 +1,64 @@
+package com.koushikdutta.async.http;
+
+public class AsyncHttpClient_ActionDownloadCallback
+	extends AsyncHttpClient.DownloadCallback
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onConnect:(Lcom/koushikdutta/async/http/AsyncHttpResponse;)V:GetOnConnect_Lcom_koushikdutta_async_http_AsyncHttpResponse_Handler\n" +
+			"n_onProgress:(Lcom/koushikdutta/async/http/AsyncHttpResponse;JJ)V:GetOnProgress_Lcom_koushikdutta_async_http_AsyncHttpResponse_JJHandler\n" +
+			"n_onCompleted:(Ljava/lang/Exception;Lcom/koushikdutta/async/http/AsyncHttpResponse;Lcom/koushikdutta/async/ByteBufferList;)V:GetOnCompleted_Ljava_lang_Exception_Lcom_koushikdutta_async_http_AsyncHttpResponse_Lcom_koushikdutta_async_ByteBufferList_Handler\n" +
+			"";
+		mono.android.Runtime.register ("AndroidAsync.Http.AsyncHttpClient+ActionDownloadCallback, AndroidAsync", AsyncHttpClient_ActionDownloadCallback.class, __md_methods);
+	}
+
+
+	public AsyncHttpClient_ActionDownloadCallback ()
+	{
+		super ();
+		if (getClass () == AsyncHttpClient_ActionDownloadCallback.class) {
+			mono.android.TypeManager.Activate ("AndroidAsync.Http.AsyncHttpClient+ActionDownloadCallback, AndroidAsync", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+
+	public void onConnect (com.koushikdutta.async.http.AsyncHttpResponse p0)
+	{
+		n_onConnect (p0);
+	}
+
+	private native void n_onConnect (com.koushikdutta.async.http.AsyncHttpResponse p0);
+
+
+	public void onProgress (com.koushikdutta.async.http.AsyncHttpResponse p0, long p1, long p2)
+	{
+		n_onProgress (p0, p1, p2);
+	}
+
+	private native void n_onProgress (com.koushikdutta.async.http.AsyncHttpResponse p0, long p1, long p2);
+
+
+	public void onCompleted (java.lang.Exception p0, com.koushikdutta.async.http.AsyncHttpResponse p1, com.koushikdutta.async.ByteBufferList p2)
+	{
+		n_onCompleted (p0, p1, p2);
+	}
+
+	private native void n_onCompleted (java.lang.Exception p0, com.koushikdutta.async.http.AsyncHttpResponse p1, com.koushikdutta.async.ByteBufferList p2);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
