@@ -3,10 +3,6 @@ package com.koushikdutta.async.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.koushikdutta.async.AsyncServer;
-import com.koushikdutta.async.AsyncServerSocket;
-import com.koushikdutta.async.http.server.AsyncHttpServer;
-import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
 import mono.android.TypeManager;
 import org.junit.AfterClass;
@@ -18,22 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith (RobolectricTestRunner.class)
 public class AsyncHttpClientCallbacksTest
 {
-	static AsyncServerSocket listening;
-	static String base;
+	static TestServer server;
 
 	@BeforeClass
 	public static void serve ()
 	{
-		AsyncHttpServer server = new AsyncHttpServer ();
-		server.get ("/text", (request, response) -> response.send ("plain text"));
-		listening = AsyncServer.getDefault ().listen (InetAddress.getLoopbackAddress (), 0, server.getListenCallback ());
-		base = "http://127.0.0.1:" + listening.getLocalPort ();
+		server = new TestServer ();
 	}
 
 	@AfterClass
 	public static void stop ()
 	{
-		listening.stop ();
+		server.stop ();
 	}
 
 	static TypeManager.Call next (java.lang.Object wrapper, String method) throws InterruptedException
@@ -47,11 +39,11 @@ public class AsyncHttpClientCallbacksTest
 	public void stringCallbackHandsTheTextToItsPeer () throws Exception
 	{
 		AsyncHttpClient_ActionStringCallback callback = new AsyncHttpClient_ActionStringCallback ();
-		AsyncHttpClient.getDefaultInstance ().executeString (new AsyncHttpGet (base + "/text"), callback);
+		AsyncHttpClient.getDefaultInstance ().executeString (new AsyncHttpGet (server.base + "/text"), callback);
 		assertEquals ("AndroidAsync.Http.AsyncHttpClient+ActionStringCallback, AndroidAsync", TypeManager.peer (callback).typeName);
 		next (callback, "n_onConnect");
 		TypeManager.Call completed = next (callback, "n_onCompleted");
 		assertNull (completed.args [0]);
-		assertEquals ("plain text", completed.args [2]);
+		assertEquals (TestServer.TEXT, completed.args [2]);
 	}
 }
