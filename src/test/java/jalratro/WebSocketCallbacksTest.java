@@ -2,7 +2,6 @@ package jalratro;
 
 import static org.junit.Assert.assertEquals;
 
-import com.koushikdutta.async.http.AsyncHttpClient;
 import com.koushikdutta.async.http.WebSocket;
 import com.koushikdutta.async.http.WrapperTest;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +16,7 @@ public class WebSocketCallbacksTest extends WrapperTest
 	@Before
 	public void connect () throws Exception
 	{
-		webSocket = AsyncHttpClient.getDefaultInstance ().websocket (server.base + "/socket", null, null).get (10, TimeUnit.SECONDS);
+		webSocket = client.websocket (server.base + "/socket", null, null).get (10, TimeUnit.SECONDS);
 	}
 
 	@After

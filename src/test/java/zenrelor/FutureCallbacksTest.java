@@ -3,7 +3,6 @@ package zenrelor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.koushikdutta.async.http.AsyncHttpClient;
 import com.koushikdutta.async.http.AsyncHttpGet;
 import com.koushikdutta.async.http.TestServer;
 import com.koushikdutta.async.http.WrapperTest;
@@ -13,8 +12,6 @@ import org.junit.Test;
 
 public class FutureCallbacksTest extends WrapperTest
 {
-	AsyncHttpClient client = AsyncHttpClient.getDefaultInstance ();
-
 	@Test
 	public void futureCallbackHandsTheResultToItsPeer () throws Exception
 	{

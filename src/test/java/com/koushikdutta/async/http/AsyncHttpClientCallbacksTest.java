@@ -17,8 +17,6 @@ import org.junit.Test;
 
 public class AsyncHttpClientCallbacksTest extends WrapperTest
 {
-	AsyncHttpClient client = AsyncHttpClient.getDefaultInstance ();
-
 	@Test
 	public void stringCallbackHandsTheTextToItsPeer () throws Exception
 	{

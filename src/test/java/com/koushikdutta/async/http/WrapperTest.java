@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public abstract class WrapperTest
 {
 	protected static TestServer server;
+	protected AsyncHttpClient client = AsyncHttpClient.getDefaultInstance ();
 
 	@BeforeClass
 	public static void serve ()
