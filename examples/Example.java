@@ -1,4 +1,4 @@
-// The start: plays the managed app. Serves a page, JSON and a WebSocket on 127.0.0.1 with AndroidAsync's
+// Plays the managed app. Serves a page, JSON and a WebSocket on 127.0.0.1 with AndroidAsync's
 // own AsyncHttpServer (TestServer), hands each wrapper to AndroidAsync and prints what each managed peer
 // received.
 // Run with: mvn -q test -Dtest=Example
